@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.loot
+
+class LootContext {
+	class Builder
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.fml.javafmlmod
+
+object FMLJavaModLoadingContext {
+	val modEventBus = net.minecraftforge.eventbus.EventBus()
+	@JvmStatic fun get() = this
+}
