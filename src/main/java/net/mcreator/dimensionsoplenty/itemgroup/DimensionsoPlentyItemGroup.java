@@ -27,7 +27,7 @@ public class DimensionsoPlentyItemGroup extends DimensionsOPlentyModElements.Mod
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is built on each call and exists only on the client.
-				return new ItemStack(Items.field_151033_d, (int) (1));
+				return new ItemStack(Items.field_151033_d, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
