@@ -57,7 +57,7 @@ class DimensionsOPlentyModTest {
 	@Test fun oceanicItemLightsWholeFramesAndCostsOneUse() {
 		val world = World(World.field_234918_g_)
 		val player = PlayerEntity()
-		val stack = ItemStack(OceanicItem.block, 1)
+		val stack = ItemStack(OceanicItem.item, 1)
 		for (i in 0 until 20)
 			if (i % 5 % 4 == 0 || i < 5 || i > 14) {
 				world.func_175656_a(BlockPos(i / 5 - 1, i % 5, 0), DimensionalBlockBlock.block.func_176223_P())

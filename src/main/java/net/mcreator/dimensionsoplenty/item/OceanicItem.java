@@ -16,7 +16,7 @@ public class OceanicItem extends Item {
 	 * Forge fills this after registration; it is null before that.
 	 */
 	@ObjectHolder("dimensions_o_plenty:oceanic")
-	public static final Item block = null;
+	public static final Item item = null;
 	public OceanicItem() {
 		super(new Item.Properties().func_200916_a(DimensionsoPlentyItemGroup.tab).func_200918_c(64));
 	}
