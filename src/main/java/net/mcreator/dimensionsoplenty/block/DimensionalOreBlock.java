@@ -138,14 +138,14 @@ public class DimensionalOreBlock extends DimensionsOPlentyModElements.ModElement
 				@Override
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// Only generate in the listed dimensions
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 					boolean dimensionCriteria = false;
 					// Any other dimension, including ones added by this mod, gets no ore.
-					if (dimensionType == World.field_234918_g_)
+					if (dimension == World.field_234918_g_)
 						dimensionCriteria = true;
-					if (dimensionType == World.field_234919_h_)
+					if (dimension == World.field_234919_h_)
 						dimensionCriteria = true;
-					if (dimensionType == World.field_234920_i_)
+					if (dimension == World.field_234920_i_)
 						dimensionCriteria = true;
 					if (!dimensionCriteria)
 						return false;
