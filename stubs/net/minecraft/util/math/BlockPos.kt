@@ -2,9 +2,6 @@
 package net.minecraft.util.math
 
 data class BlockPos(val x: Int, val y: Int, val z: Int) {
-	fun func_177958_n() = x
-	fun func_177956_o() = y
-	fun func_177952_p() = z
 	fun func_177982_a(dx: Int, dy: Int, dz: Int) = BlockPos(x + dx, y + dy, z + dz)
 	fun func_177972_a(face: net.minecraft.util.Direction) = func_177982_a(face.x, face.y, face.z)
 }
